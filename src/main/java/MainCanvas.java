@@ -21,7 +21,8 @@ public class MainCanvas extends GameCanvas implements Runnable {
     public static int width, height, index, cursorY, errorState, exitFlag, bottomY, key, numLength,
             number;
 
-    public static int keyCode, keyPressedCode;
+    // Set by the key callbacks on the event thread and polled by run's thread.
+    public static volatile int keyCode, keyPressedCode;
 
     public static String name, group, doing, memo, numText;
 
