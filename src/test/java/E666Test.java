@@ -121,12 +121,8 @@ public class E666Test {
     }
 
     @Test
-    public void test6ResultPageKeys() throws Exception {
-        enter("102");
-        waitForLabels();
-        press(RIGHT, () -> MainCanvas.exitFlag == 0);
-        waitForMenu();
-
+    public void test6Exit() throws Exception {
+        // "Ещё" is taken in test3LookUp, which leaves both result pages through it.
         enter("102");
         waitForLabels();
         FW midlet = FW.fw;
