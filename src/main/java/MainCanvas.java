@@ -80,6 +80,8 @@ public class MainCanvas extends GameCanvas implements Runnable {
         int i,k,l;
         // Repeats until the remaining text fits on one line.
         while (graphics.getFont().stringWidth(strText) > width) {
+            // Stays null unless the scan below splits off a line.
+            strCurrent = null;
             for (i=strText.length();i>0;i--) {
                 k=S.gc(strText, i-1);
                 // A line may only be split right after a space, '-', '.', ',', ';' or ':' (codes
@@ -126,6 +128,13 @@ public class MainCanvas extends GameCanvas implements Runnable {
                     } // Конец условия того что длина меньше длины Display
                 } // Конец выхода из цикла разбивки на слова
             } // Конец цикла разбивки на слова
+            // No break character follows a prefix that fits, as in a word wider than the screen.
+            // A space is put after the longest prefix that fits, so the next pass breaks there.
+            if (strCurrent == null) {
+                for (i=strText.length()-1;graphics.getFont().stringWidth(strText.substring(0, i)) > width;i--) {
+                }
+                strText = new String(strText.substring(0, i) + " " + strText.substring(i, strText.length()));
+            }
         }
         // The same paging check, for the final piece that already fits in width.
         if (cursorY > height - graphics.getFont().getHeight()) {
@@ -406,8 +415,8 @@ drawlongtext("Новую версию данной программы вы мо�
             //Дальше bottomY хранит высоту цифр
             bottomY = graphics.getFont().getHeight();
             // numLength must always equal numText.length(), because the deletion below slices by
-            // numLength.
-            numText = new String("");numLength=0;
+            // numLength. A key latched before the menu is ready is not taken as input.
+            numText = new String("");numLength=0;keyCode = 0;
             //Теперь дадим экрану
                     MainCanvas.canvas.repaint();
                     MainCanvas.canvas.serviceRepaints(); //Показали картинку
@@ -421,7 +430,9 @@ drawlongtext("Новую версию данной программы вы мо�
                 MainCanvas.canvas.repaint();
                 MainCanvas.canvas.serviceRepaints(); //Показали картинку
                 Thread.sleep(100);
-                key = keyPressedCode;
+                // Each press is taken once from the latched code, however long the key is held.
+                key = keyCode;
+                keyCode = 0;
                 //ДОБАВЛЕНИЕ СИМВОЛА
                 if ((numLength<4) & (key > 47) & (key < 58)) {
                     numText+=(char)key;

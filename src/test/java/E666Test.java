@@ -27,12 +27,14 @@ public class E666Test {
 
     /**
      * Starts the phone with the MIDlet on the system class loader, so that MainCanvas's static
-     * fields are the ones this class reads.
+     * fields are the ones this class reads. Its screen is a narrow 128x160, where some names hold
+     * a word wider than a line.
      */
     @BeforeClass
     public static void startPhone() throws Exception {
         System.setProperty("java.awt.headless", "true");
-        Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "FW"});
+        Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "--device",
+                "org/microemu/device/resizable/device.xml", "--resizableDevice", "128", "160", "FW"});
     }
 
     @Test
@@ -49,7 +51,11 @@ public class E666Test {
     @Test
     public void test2Typing() throws Exception {
         waitForMenu();
-        type("1023");
+        // An ordinary press outlasts the menu's 100 ms pass and still types one digit.
+        MainCanvas.canvas.keyPressed('1');
+        Thread.sleep(350);
+        MainCanvas.canvas.keyReleased('1');
+        type("023");
         press('4', () -> MainCanvas.key == '4');
         waitFor("the next pass", () -> MainCanvas.key == 0);
         assertEquals("1023", MainCanvas.numText);
@@ -76,6 +82,12 @@ public class E666Test {
         waitForLabels();
         assertEntry("Неизвестно", "Неизвестно", "Неизвестно", "Нет");
         assertFalse("grey heading, no comment block", has(RED, 0, MainCanvas.height));
+        press(RIGHT, () -> MainCanvas.exitFlag == 0);
+
+        // "Полиоксиетиленсорбитан" alone is wider than the screen, so it is broken where it fits.
+        enter("436");
+        waitForLabels();
+        assertEquals("Полиоксиетиленсорбитан тристеарат", MainCanvas.name);
         press(RIGHT, () -> MainCanvas.exitFlag == 0);
     }
 
