@@ -83,7 +83,7 @@ public class MainCanvas extends GameCanvas implements Runnable {
             // Stays null unless the scan below splits off a line.
             strCurrent = null;
             for (i=strText.length();i>0;i--) {
-                k=S.gc(strText, i-1);
+                k=strText.charAt(i-1);
                 // A line may only be split right after a space, '-', '.', ',', ';' or ':' (codes
                 // 32, 45, 46, 44, 59, 58). Scanning i down from the end picks the longest prefix
                 // that fits.

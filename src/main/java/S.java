@@ -1,14 +1,7 @@
 /**
- * String helpers for MainCanvas.
+ * Parses the number typed on MainCanvas's menu.
  */
 public class S {
-    /**
-     * The code of the character at index in str.
-     */
-    public static int gc(String str, int index) {
-        return str.charAt(index);
-    }
-
     /**
      * The number that the decimal digits in str spell, and 0 for the empty text.
      */
