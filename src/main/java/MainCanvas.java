@@ -463,7 +463,7 @@ drawlongtext("Новую версию данной программы вы мо�
                 }
             }
             // numText holds 0 to 4 digits here and may be empty.
-            number = S.parseInt(numText);
+            number = StringUtil.parseInt(numText);
             // If checknum flags the entry, the lookup below still runs, but show_e draws nothing
             // and the menu comes back.
             checknum();

@@ -1,7 +1,7 @@
 /**
  * Parses the number typed on MainCanvas's menu.
  */
-public class S {
+public class StringUtil {
     /**
      * The number that the decimal digits in str spell, and 0 for the empty text.
      */
