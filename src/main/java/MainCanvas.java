@@ -92,9 +92,8 @@ public class MainCanvas extends GameCanvas implements Runnable {
                     // it, so a trailing space or punctuation mark may reach past the right edge.
                     // Example: for "ab cd" the space is at index 2, so i is 3, "ab" is measured
                     // and "ab " is drawn.
-                    String strCurrent2 = new String(strText.substring(0, i-1));
                     //Ищем подстроку, до которой надо переносить
-                    if (graphics.getFont().stringWidth(strCurrent2) <= width) {
+                    if (graphics.getFont().stringWidth(strText.substring(0, i-1)) <= width) {
                         // Дробим по словам
                         strCurrent = new String(strText.substring(0, i));
                         // The remainder starts after the break character.
@@ -106,7 +105,7 @@ public class MainCanvas extends GameCanvas implements Runnable {
                             MainCanvas.canvas.serviceRepaints(); //Показали картинку
                             Thread.sleep(1000);
                             //Ожидаем нажатия кнопочки
-                            while (!(keyPressedCode != 0)) {
+                            while (keyPressedCode == 0) {
                             }
                             // The current colour is saved because clearing needs black. It is
                             // restored so the rest of the text keeps the caller's colour. Reusing
@@ -142,7 +141,7 @@ public class MainCanvas extends GameCanvas implements Runnable {
             MainCanvas.canvas.serviceRepaints(); //Показали картинку
             Thread.sleep(1000);
             //Ожидаем нажатия кнопочки
-            while (!(keyPressedCode != 0)) {
+            while (keyPressedCode == 0) {
             }
             l=graphics.getRedComponent();i=graphics.getGreenComponent();
             k=graphics.getBlueComponent();
@@ -199,7 +198,7 @@ drawlongtext("Новую версию данной программы вы мо�
                     // The last help page stays until a key is held, after a one-second pause.
                     MainCanvas.canvas.serviceRepaints(); //Показали картинку
             Thread.sleep(1000);
-                    while (!(keyPressedCode != 0)) {
+                    while (keyPressedCode == 0) {
             }
     }
 
@@ -230,10 +229,10 @@ drawlongtext("Новую версию данной программы вы мо�
                     MainCanvas.canvas.repaint();
                     MainCanvas.canvas.serviceRepaints(); //Показали картинку
             Thread.sleep(1000);
-            // The statement is errorState = -1. While errorState is nonzero, show_e draws nothing,
+            // While errorState is nonzero, show_e draws nothing,
             // so an out-of-range entry skips the result screen. startup sets it back to 0 at the
             // top of each menu pass.
-            errorState =- 1;
+            errorState = -1;
             // Polls with no pause. A press counts only while the key is still held, but the code
             // read is the latched keyCode. That code is cleared so one press is not acted on
             // twice.
